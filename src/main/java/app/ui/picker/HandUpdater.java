@@ -1,0 +1,23 @@
+package app.ui.picker;
+
+import com.blankj.utilcode.util.LogUtils;
+
+/**
+ * Result step after HandLoader. It logs both list sizes and redraws the grid from the filled
+ * lists.
+ */
+public final class HandUpdater implements Runnable {
+    public final HandFragment fragment;
+
+    @Override
+    public final void run() {
+        HandFragment handFragment = this.fragment;
+        LogUtils.a(handFragment.handFiles.size(), handFragment.hands.size());
+        handFragment.handAdapter.notifyDataSetChanged();
+    }
+
+    public HandUpdater(HandFragment f) {
+        fragment = f;
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.ui.picker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lvapk.paint.R;
+import com.lvapk.paint.db.LocalDb;
+import com.lvapk.paint.db.entity.Painting;
+
+import app.common.BaseAdapter;
+import app.databinding.FragmentHomeBinding;
+import app.ui.viewmodel.HomeViewModel;
+import lib.ui.base.BaseFragment;
+
+/**
+ * Home list of saved paintings, fed from the local database.
+ */
+public class HomeFragment extends BaseFragment {
+
+    public RecyclerView.ItemDecoration spacingDecoration;
+    public BaseAdapter<Painting> paintingAdapter;
+    public HomeViewModel viewModel;
+
+    public FragmentHomeBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+
+        // Each required view is looked up in turn. i1 names the first one missing in the thrown
+        // message, and the root must be a ConstraintLayout.
+        int i1 = R.id.head_bg;
+        ImageView imageView = root.findViewById(i1);
+        if (imageView != null) {
+            i1 = R.id.recy_painting;
+            RecyclerView recyclerView = root.findViewById(i1);
+            if (recyclerView != null) {
+                i1 = R.id.tv_title;
+                TextView textView = root.findViewById(i1);
+                if (textView != null) {
+                    this.binding = new FragmentHomeBinding((ConstraintLayout) root, imageView, recyclerView, textView);
+
+                    // The view model is scoped to the activity, so fragments of the same activity
+                    // share it.
+                    this.viewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
+
+                    this.paintingAdapter = new PaintingAdapter(this, getContext(), null, R.layout.list_item_home);
+                    int topSpacing = b.c.a.b.e_2.a(25.0F);
+                    int sideSpacing = b.c.a.b.e_2.a(31.0F);
+                    int centerSpacing = b.c.a.b.e_2.a(16.0F);
+
+                    // Starts as a single-column list; PaintingListObserver switches to the grid
+                    // once paintings exist.
+                    this.binding.recyPainting.setLayoutManager(new LinearLayoutManager(getContext()));
+
+                    spacingDecoration = new HomeSpacingDecoration(this, topSpacing, sideSpacing, centerSpacing);
+                    // Inflated against the recycler for its layout params but not attached, then
+                    // given to the adapter as its emptyView.
+                    View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_home, binding.recyPainting, false);
+                    int i = R.id.iv_img;
+                    ImageView view1 = emptyView.findViewById(i);
+                    if (view1 != null) {
+                        i = R.id.tv_tip;
+                        TextView view2 = emptyView.findViewById(i);
+                        if (view2 != null) {
+                            ConstraintLayout rootLayoutError = (ConstraintLayout) emptyView;
+                            this.paintingAdapter.emptyView = rootLayoutError;
+
+                            this.paintingAdapter.listener = new PaintingClickListener(this);
+                            this.binding.recyPainting.setAdapter(this.paintingAdapter);
+                            // The activity is the lifecycle owner, so updates follow the
+                            // activity's lifecycle rather than this fragment's view.
+                            LocalDb.getInstance().paintingDao().queryAllPainting().observe(getActivity(), new PaintingListObserver(this));
+                            return this.binding.rootView;
+
+                        }
+                    }
+
+                    // Reached when the empty layout lacks one of its views; i names it.
+                    String resourceName = emptyView.getResources().getResourceName(i);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(i1);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

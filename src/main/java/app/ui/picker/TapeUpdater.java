@@ -1,0 +1,22 @@
+package app.ui.picker;
+
+import com.blankj.utilcode.util.LogUtils;
+
+/**
+ * Result step after TapeLoader. It logs both list sizes and redraws the tape list from them.
+ */
+public final class TapeUpdater implements Runnable {
+    public final TapeFragment fragment;
+
+    @Override
+    public final void run() {
+        TapeFragment tapeFragment = this.fragment;
+        LogUtils.a(tapeFragment.tapeFiles.size(), tapeFragment.mTapes.size());
+        tapeFragment.tapeAdapter.notifyDataSetChanged();
+    }
+
+    public TapeUpdater(TapeFragment f) {
+        fragment = f;
+    }
+
+}
