@@ -137,5 +137,6 @@ public class SavePicDialog extends Dialog {
     }
 
     public interface Callback {
+        void onSave(String quality, int width, int height);
     }
 }

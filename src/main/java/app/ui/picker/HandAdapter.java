@@ -39,7 +39,7 @@ public class HandAdapter extends BaseAdapter<HandInfo> {
         // The preview is looked up by position, so handFiles must stay index-aligned with the
         // adapter's items.
         File file = fragment.handFiles.get(position);
-        requestManager.g().load(file).into(preview);
+        requestManager.asDrawable().load(file).into(preview);
     }
 
     public HandAdapter(HandFragment f, Context context, List<HandInfo> list, int resId) {

@@ -13,7 +13,6 @@ import com.lvapk.paint.db.entity.Painting;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import app.common.BaseAdapter;
 import app.common.ViewHolder;
@@ -28,14 +27,9 @@ public class PaintingAdapter extends BaseAdapter<Painting> {
         viewHolder.setText(R.id.tv_name, painting.title);
         long updateTs = painting.updateTs;
         // one cached date format per pattern and thread
-        Map<String, SimpleDateFormat> formats = TimeUtils.a.get();
-        SimpleDateFormat format = formats.get("yyyy-MM-dd");
         // Each thread creates and stores this formatter on first use, because a SimpleDateFormat
         // must not be shared across threads.
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd");
-            formats.put("yyyy-MM-dd", format);
-        }
+        SimpleDateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
         // updateTs is in epoch milliseconds; 0 renders as 1970-01-01 in a UTC zone.
         viewHolder.setText(R.id.tv_date, format.format(new Date(updateTs)));
 
@@ -44,7 +38,7 @@ public class PaintingAdapter extends BaseAdapter<Painting> {
         LogUtils.log(3, "home", "图片地址:" + previewUrl);
         // A failing image load is only printed, and the row keeps its title and date.
         try {
-            Glide.with(this.getContext()).load(previewUrl).n(true).diskCacheStrategy(DiskCacheStrategy.a).into(ivImg);
+            Glide.with(this.getContext()).load(previewUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivImg);
         } catch (Exception e) {
             e.printStackTrace();
         }
