@@ -1,28 +1,18 @@
 package app.ui.dialog;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 /**
- * Sets the width field to keep the dialog's width:height as the height is typed.
+ * Sets the width field to keep the dialog's width:height as the height is typed, the mirror of
+ * WidthTextWatcher.
  */
-public class HeightTextWatcher implements TextWatcher {
-    public final SavePicDialog dialog;
-
+public class HeightTextWatcher extends WidthTextWatcher {
     public HeightTextWatcher(SavePicDialog dialog) {
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super(dialog);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        WidthTextWatcher.keepRatio(s, dialog.binding.etWidth, dialog.widthWatcher, dialog.width, dialog.height);
+        keepRatio(s, dialog.binding.etWidth, dialog.widthWatcher, dialog.width, dialog.height);
     }
 }
