@@ -7,12 +7,15 @@ import com.lvapk.paint.datamodel.FileHand;
 import com.lvapk.paint.datamodel.HandInfo;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.common.ResourceFiles;
 
 /**
- * Rebuilds hands and handFiles from hand/hand.json, one preview file per entry. Both lists are
- * cleared first, so they stay equal in length and index-aligned for HandAdapter.
+ * Rebuilds hands and handFiles from hand/hand.json, one preview file per entry. The entries are
+ * read here and swapped into both lists on the main thread, where HandAdapter reads them, so the
+ * lists stay equal in length and index-aligned.
  */
 public final class HandLoader implements Runnable {
     public final HandFragment fragment;
@@ -20,8 +23,8 @@ public final class HandLoader implements Runnable {
     @Override
     public final void run() {
         HandFragment handFragment = this.fragment;
-        handFragment.hands.clear();
-        handFragment.handFiles.clear();
+        List<HandInfo> hands = new ArrayList<>();
+        List<File> handFiles = new ArrayList<>();
         Handler handler = ResourceFiles.handler;
         // The Gson instance is created on first use and shared afterwards.
         if (b.e.a.a.a_2.a_5 == null) {
@@ -29,9 +32,15 @@ public final class HandLoader implements Runnable {
         }
         for (HandInfo info : b.e.a.a.a_2.a_5.fromJson(a.v.m.T("hand/hand.json"), FileHand.class).getHandList()) {
             File file = ResourceFiles.getFile(handFragment.activity, "hand", info.getPreview());
-            handFragment.handFiles.add(file);
-            handFragment.hands.add(info);
+            handFiles.add(file);
+            hands.add(info);
         }
+        handler.post(() -> {
+            handFragment.hands.clear();
+            handFragment.handFiles.clear();
+            handFragment.handFiles.addAll(handFiles);
+            handFragment.hands.addAll(hands);
+        });
     }
 
     public HandLoader(HandFragment f) {

@@ -80,9 +80,9 @@ public class HomeFragment extends BaseFragment {
 
                             this.paintingAdapter.listener = new PaintingClickListener(this);
                             this.binding.recyPainting.setAdapter(this.paintingAdapter);
-                            // The activity is the lifecycle owner, so updates follow the
-                            // activity's lifecycle rather than this fragment's view.
-                            LocalDb.getInstance().paintingDao().queryAllPainting().observe(getActivity(), new PaintingListObserver(this));
+                            // The view is the lifecycle owner, so the observer goes with the
+                            // view it binds and a recreated view gets only its own.
+                            LocalDb.getInstance().paintingDao().queryAllPainting().observe(getViewLifecycleOwner(), new PaintingListObserver(this));
                             return this.binding.rootView;
 
                         }

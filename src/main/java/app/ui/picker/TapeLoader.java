@@ -7,12 +7,15 @@ import com.lvapk.paint.datamodel.FileTapes;
 import com.lvapk.paint.datamodel.TapesInfo;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.common.ResourceFiles;
 
 /**
  * Adds one preview file and one TapesInfo for each entry of tapes/tapes.json, in file order. The
- * preview is resolved under the tapes folder.
+ * preview is resolved under the tapes folder. The lists change on the main thread, where
+ * TapeAdapter reads them.
  */
 public final class TapeLoader implements Runnable {
     public final TapeFragment fragment;
@@ -20,16 +23,22 @@ public final class TapeLoader implements Runnable {
     @Override
     public final void run() {
         TapeFragment tapeFragment = this.fragment;
-        tapeFragment.tapeFiles.clear();
+        List<TapesInfo> tapes = new ArrayList<>();
+        List<File> tapeFiles = new ArrayList<>();
         Handler handler = ResourceFiles.handler;
         if (b.e.a.a.a_2.a_5 == null) {
             b.e.a.a.a_2.a_5 = new Gson();
         }
         for (TapesInfo info : b.e.a.a.a_2.a_5.fromJson(a.v.m.T("tapes/tapes.json"), FileTapes.class).getTapesList()) {
             File file = ResourceFiles.getFile(tapeFragment.activity, "tapes", info.getPreview());
-            tapeFragment.tapeFiles.add(file);
-            tapeFragment.mTapes.add(info);
+            tapeFiles.add(file);
+            tapes.add(info);
         }
+        handler.post(() -> {
+            tapeFragment.tapeFiles.clear();
+            tapeFragment.tapeFiles.addAll(tapeFiles);
+            tapeFragment.mTapes.addAll(tapes);
+        });
     }
 
     public TapeLoader(TapeFragment f) {

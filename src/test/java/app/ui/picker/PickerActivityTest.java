@@ -86,6 +86,19 @@ public class PickerActivityTest extends RoboTest {
     }
 
     @Test
+    public void handLoaderFillsTheSharedListsOnTheMainThread() throws Exception {
+        HandFragment fragment = new HandFragment();
+        fragment.activity = Robolectric.setupActivity(PickerActivity.class);
+        Thread loader = new Thread(new HandLoader(fragment));
+        loader.start();
+        loader.join();
+        assertTrue(fragment.hands.isEmpty());
+        idle();
+        assertEquals(3, fragment.handFiles.size());
+        assertEquals(3, fragment.hands.size());
+    }
+
+    @Test
     public void paidTapeIsPostedOnceTheAdIsWatched() throws Exception {
         start(true, "EVENT_ADD_TAPE", 2);
         TapeFragment fragment = (TapeFragment) activity.getSupportFragmentManager().getFragments().get(0);
