@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.lvapk.paint.R;
 import com.lvapk.paint.datamodel.HandInfo;
 
@@ -63,9 +64,9 @@ public class HandFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
-        int topSpacing = b.c.a.b.e_2.a(21.0F);
-        int sideSpacing = b.c.a.b.e_2.a(16.0F);
-        int centerSpacing = b.c.a.b.e_2.a(9.0F);
+        int topSpacing = SizeUtils.dp2px(21.0F);
+        int sideSpacing = SizeUtils.dp2px(16.0F);
+        int centerSpacing = SizeUtils.dp2px(9.0F);
 
         RecyclerView.ItemDecoration itemDecoration = new HandSpacingDecoration(this, topSpacing, sideSpacing, centerSpacing);
         handAdapter = new HandAdapter(this, activity, hands, R.layout.recycler_view_hand_list);

@@ -2,6 +2,7 @@ package app.ui.picker;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.lvapk.paint.datamodel.FileHand;
 import com.lvapk.paint.datamodel.HandInfo;
@@ -30,7 +31,7 @@ public final class HandLoader implements Runnable {
         if (b.e.a.a.a_2.a_5 == null) {
             b.e.a.a.a_2.a_5 = new Gson();
         }
-        for (HandInfo info : b.e.a.a.a_2.a_5.fromJson(a.v.m.T("hand/hand.json"), FileHand.class).getHandList()) {
+        for (HandInfo info : b.e.a.a.a_2.a_5.fromJson(ResourceUtils.readAssets2String("hand/hand.json"), FileHand.class).getHandList()) {
             File file = ResourceFiles.getFile(handFragment.activity, "hand", info.getPreview());
             handFiles.add(file);
             hands.add(info);

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.lvapk.paint.R;
 import com.lvapk.paint.db.LocalDb;
 import com.lvapk.paint.db.entity.Painting;
@@ -57,9 +58,9 @@ public class HomeFragment extends BaseFragment {
                     this.viewModel = new ViewModelProvider(getActivity()).get(HomeViewModel.class);
 
                     this.paintingAdapter = new PaintingAdapter(this, getContext(), null, R.layout.list_item_home);
-                    int topSpacing = b.c.a.b.e_2.a(25.0F);
-                    int sideSpacing = b.c.a.b.e_2.a(31.0F);
-                    int centerSpacing = b.c.a.b.e_2.a(16.0F);
+                    int topSpacing = SizeUtils.dp2px(25.0F);
+                    int sideSpacing = SizeUtils.dp2px(31.0F);
+                    int centerSpacing = SizeUtils.dp2px(16.0F);
 
                     // Starts as a single-column list; PaintingListObserver switches to the grid
                     // once paintings exist.

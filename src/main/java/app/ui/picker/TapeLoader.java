@@ -2,6 +2,7 @@ package app.ui.picker;
 
 import android.os.Handler;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.lvapk.paint.datamodel.FileTapes;
 import com.lvapk.paint.datamodel.TapesInfo;
@@ -29,7 +30,7 @@ public final class TapeLoader implements Runnable {
         if (b.e.a.a.a_2.a_5 == null) {
             b.e.a.a.a_2.a_5 = new Gson();
         }
-        for (TapesInfo info : b.e.a.a.a_2.a_5.fromJson(a.v.m.T("tapes/tapes.json"), FileTapes.class).getTapesList()) {
+        for (TapesInfo info : b.e.a.a.a_2.a_5.fromJson(ResourceUtils.readAssets2String("tapes/tapes.json"), FileTapes.class).getTapesList()) {
             File file = ResourceFiles.getFile(tapeFragment.activity, "tapes", info.getPreview());
             tapeFiles.add(file);
             tapes.add(info);
