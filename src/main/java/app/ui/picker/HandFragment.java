@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.common.AsyncLoader;
 import app.common.BaseAdapter;
+import app.common.LiveDataBus;
 import lib.ui.base.BaseActivity;
 import lib.ui.base.BaseFragment;
 
@@ -90,7 +91,7 @@ public class HandFragment extends BaseFragment {
         extras.put("name", info.getPreview());
         fragment.analytics.logEvent("um_event_pattern", extras);
 
-        b.c.a.b.d_2.d("EVENT_ADD_HAND", info);
+        LiveDataBus.post("EVENT_ADD_HAND", info);
 
         fragment.activity.finish();
     }

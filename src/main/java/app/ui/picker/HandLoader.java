@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.GsonHolder;
 import app.common.ResourceFiles;
 
 /**
@@ -28,10 +29,10 @@ public final class HandLoader implements Runnable {
         List<File> handFiles = new ArrayList<>();
         Handler handler = ResourceFiles.handler;
         // The Gson instance is created on first use and shared afterwards.
-        if (b.e.a.a.a_2.a_5 == null) {
-            b.e.a.a.a_2.a_5 = new Gson();
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
-        for (HandInfo info : b.e.a.a.a_2.a_5.fromJson(ResourceUtils.readAssets2String("hand/hand.json"), FileHand.class).getHandList()) {
+        for (HandInfo info : GsonHolder.gson.fromJson(ResourceUtils.readAssets2String("hand/hand.json"), FileHand.class).getHandList()) {
             File file = ResourceFiles.getFile(handFragment.activity, "hand", info.getPreview());
             handFiles.add(file);
             hands.add(info);

@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.common.AsyncLoader;
 import app.common.BaseAdapter;
+import app.common.LiveDataBus;
 import lib.ui.base.BaseActivity;
 import lib.ui.base.BaseFragment;
 
@@ -66,7 +67,7 @@ public class TapeFragment extends BaseFragment {
         extras.put("name", info.getPreview());
         fragment.analytics.logEvent("um_event_tape", extras);
 
-        b.c.a.b.d_2.d("EVENT_ADD_TAPE", info);
+        LiveDataBus.post("EVENT_ADD_TAPE", info);
 
         fragment.activity.finish();
     }

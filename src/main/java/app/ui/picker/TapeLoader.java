@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.GsonHolder;
 import app.common.ResourceFiles;
 
 /**
@@ -27,10 +28,10 @@ public final class TapeLoader implements Runnable {
         List<TapesInfo> tapes = new ArrayList<>();
         List<File> tapeFiles = new ArrayList<>();
         Handler handler = ResourceFiles.handler;
-        if (b.e.a.a.a_2.a_5 == null) {
-            b.e.a.a.a_2.a_5 = new Gson();
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
         }
-        for (TapesInfo info : b.e.a.a.a_2.a_5.fromJson(ResourceUtils.readAssets2String("tapes/tapes.json"), FileTapes.class).getTapesList()) {
+        for (TapesInfo info : GsonHolder.gson.fromJson(ResourceUtils.readAssets2String("tapes/tapes.json"), FileTapes.class).getTapesList()) {
             File file = ResourceFiles.getFile(tapeFragment.activity, "tapes", info.getPreview());
             tapeFiles.add(file);
             tapes.add(info);

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.LiveDataBus;
 import lib.ui.dialog.RewardDialog;
 
 public class PickerActivityTest extends RoboTest {
@@ -33,8 +34,8 @@ public class PickerActivityTest extends RoboTest {
     private RecyclerView list;
 
     private void start(boolean tape, String event, int rows) throws Exception {
-        b.c.a.b.d_2.get(event).setValue(null);
-        b.c.a.b.d_2.get(event).observeForever(posted::add);
+        LiveDataBus.get(event).setValue(null);
+        LiveDataBus.get(event).observeForever(posted::add);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickerActivity.class);
         activity = Robolectric.buildActivity(PickerActivity.class, intent.putExtra(PickerActivity.EXTRA_TAPE, tape)).setup().get();
         list = activity.findViewById(R.id.recycler_view);
