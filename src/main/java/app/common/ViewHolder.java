@@ -10,11 +10,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public View getView(int id) {
+    public <T extends View> T getView(int id) {
         return itemView.findViewById(id);
     }
 
     public void setText(int id, CharSequence text) {
-        ((TextView) getView(id)).setText(text);
+        this.<TextView>getView(id).setText(text);
     }
 }

@@ -15,9 +15,7 @@ public final class AddHandCallback implements RewardDialog.Callback {
 
     @Override
     public final void onRewarded() {
-        HandClickListener handListener = this.listener;
-        HandInfo info = this.handInfo;
-        HandFragment.addHand(handListener.fragment, info);
+        HandFragment.addHand(listener.fragment, handInfo);
     }
 
     public AddHandCallback(HandClickListener handListener, HandInfo handInfo) {

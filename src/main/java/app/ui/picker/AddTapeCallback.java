@@ -15,9 +15,7 @@ public final class AddTapeCallback implements RewardDialog.Callback {
 
     @Override
     public final void onRewarded() {
-        TapeClickListener tapeListener = this.listener;
-        TapesInfo info = this.tapesInfo;
-        TapeFragment.addTape(tapeListener.fragment, info);
+        TapeFragment.addTape(listener.fragment, tapesInfo);
     }
 
     public AddTapeCallback(TapeClickListener tapeListener, TapesInfo tapesInfo) {

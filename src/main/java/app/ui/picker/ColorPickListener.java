@@ -12,10 +12,9 @@ public final class ColorPickListener implements ColorPickerView.OnColorPickListe
 
     @Override
     public final void onColorPicked(Integer color) {
-        ColorPickDialog colorPickDialog = this.dialog;
         if (color != null) {
             LogUtils.a("color_dialog", "color:" + color);
-            colorPickDialog.setColor(color);
+            dialog.setColor(color);
 
         }
     }

@@ -11,9 +11,8 @@ public final class HandUpdater implements Runnable {
 
     @Override
     public final void run() {
-        HandFragment handFragment = this.fragment;
-        LogUtils.a(handFragment.handFiles.size(), handFragment.hands.size());
-        handFragment.handAdapter.notifyDataSetChanged();
+        LogUtils.a(fragment.handFiles.size(), fragment.hands.size());
+        fragment.handAdapter.notifyDataSetChanged();
     }
 
     public HandUpdater(HandFragment f) {

@@ -25,17 +25,16 @@ public class PaintingAdapter extends BaseAdapter<Painting> {
     @Override
     public void convert(ViewHolder viewHolder, Painting painting, int position) {
         viewHolder.setText(R.id.tv_name, painting.title);
-        long updateTs = painting.updateTs;
         // one cached date format per pattern and thread
         // Each thread creates and stores this formatter on first use, because a SimpleDateFormat
         // must not be shared across threads.
         SimpleDateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
         // updateTs is in epoch milliseconds; 0 renders as 1970-01-01 in a UTC zone.
-        viewHolder.setText(R.id.tv_date, format.format(new Date(updateTs)));
+        viewHolder.setText(R.id.tv_date, format.format(new Date(painting.updateTs)));
 
-        ImageView ivImg = (ImageView) viewHolder.getView(R.id.iv_img);
+        ImageView ivImg = viewHolder.getView(R.id.iv_img);
         String previewUrl = painting.getPreview().toString();
-        LogUtils.log(3, "home", "图片地址:" + previewUrl);
+        LogUtils.log(LogUtils.D, "home", "图片地址:" + previewUrl);
         // A failing image load is only printed, and the row keeps its title and date.
         try {
             Glide.with(this.getContext()).load(previewUrl).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivImg);

@@ -14,12 +14,11 @@ import app.common.BaseAdapter;
  * Switches layout by content. A non-empty list gets a two-column grid with spacing; an empty or
  * null list gets a single-column list without it.
  */
-public class PaintingListObserver implements Observer {
+public class PaintingListObserver implements Observer<List<Painting>> {
     public final HomeFragment fragment;
 
     @Override
-    public void onChanged(Object obj) {
-        List<Painting> list = (List) obj;
+    public void onChanged(List<Painting> list) {
         if (list != null && !list.isEmpty()) {
             this.fragment.binding.recyPainting.setLayoutManager(new GridLayoutManager(this.fragment.getContext(), 2));
             // The decoration is added only when none is present, so repeated updates never stack

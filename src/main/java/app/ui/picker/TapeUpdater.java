@@ -10,9 +10,8 @@ public final class TapeUpdater implements Runnable {
 
     @Override
     public final void run() {
-        TapeFragment tapeFragment = this.fragment;
-        LogUtils.a(tapeFragment.tapeFiles.size(), tapeFragment.mTapes.size());
-        tapeFragment.tapeAdapter.notifyDataSetChanged();
+        LogUtils.a(fragment.tapeFiles.size(), fragment.mTapes.size());
+        fragment.tapeAdapter.notifyDataSetChanged();
     }
 
     public TapeUpdater(TapeFragment f) {
