@@ -99,12 +99,10 @@ public class SavePicDialog extends Dialog {
                                 etWidth.addTextChangedListener(widthWatcher = new WidthTextWatcher(this));
                                 etHeight.addTextChangedListener(heightWatcher);
 
-                                // flag tells the size adapter whether the high-definition reward
-                                // ad is enabled.
-                                boolean flag = activity.adManager.isEnabled("ad_reward_save_high_definition_photo");
+                                boolean adEnabled = activity.adManager.isEnabled("ad_reward_save_high_definition_photo");
                                 List<String> qualitiesList = Arrays.asList(qualities);
                                 recyclerSaveType.setLayoutManager(new LinearLayoutManager(getContext()));
-                                sizeAdapter = new SaveSizeAdapter(this, getContext(), R.layout.list_item_select_save_size, qualitiesList, flag);
+                                sizeAdapter = new SaveSizeAdapter(this, getContext(), R.layout.list_item_select_save_size, qualitiesList, adEnabled);
                                 // the first quality starts out selected
                                 sizeAdapter.selectedItems.add(qualitiesList.get(0));
                                 // Without change animations, a selection update redraws the row in

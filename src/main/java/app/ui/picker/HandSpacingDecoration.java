@@ -40,11 +40,11 @@ public class HandSpacingDecoration extends RecyclerView.ItemDecoration {
     /**
      * Arguments are stored, in order, as top, side and center spacing.
      */
-    public HandSpacingDecoration(HandFragment listViewFragment, int top, int bottom, int side) {
+    public HandSpacingDecoration(HandFragment handFragment, int top, int side, int center) {
         super();
-        fragment = listViewFragment;
+        fragment = handFragment;
         topSpacing = top;
-        sideSpacing = bottom;
-        centerSpacing = side;
+        sideSpacing = side;
+        centerSpacing = center;
     }
 }

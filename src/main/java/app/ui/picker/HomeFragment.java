@@ -40,18 +40,18 @@ public class HomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 
-        // Each required view is looked up in turn. i1 names the first one missing in the thrown
+        // Each required view is looked up in turn. id names the first one missing in the thrown
         // message, and the root must be a ConstraintLayout.
-        int i1 = R.id.head_bg;
-        ImageView imageView = root.findViewById(i1);
-        if (imageView != null) {
-            i1 = R.id.recy_painting;
-            RecyclerView recyclerView = root.findViewById(i1);
-            if (recyclerView != null) {
-                i1 = R.id.tv_title;
-                TextView textView = root.findViewById(i1);
-                if (textView != null) {
-                    this.binding = new FragmentHomeBinding((ConstraintLayout) root, imageView, recyclerView, textView);
+        int id = R.id.head_bg;
+        ImageView headBg = root.findViewById(id);
+        if (headBg != null) {
+            id = R.id.recy_painting;
+            RecyclerView recyPainting = root.findViewById(id);
+            if (recyPainting != null) {
+                id = R.id.tv_title;
+                TextView tvTitle = root.findViewById(id);
+                if (tvTitle != null) {
+                    this.binding = new FragmentHomeBinding((ConstraintLayout) root, headBg, recyPainting, tvTitle);
 
                     // The view model is scoped to the activity, so fragments of the same activity
                     // share it.
@@ -70,14 +70,13 @@ public class HomeFragment extends BaseFragment {
                     // Inflated against the recycler for its layout params but not attached, then
                     // given to the adapter as its emptyView.
                     View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_home, binding.recyPainting, false);
-                    int i = R.id.iv_img;
-                    ImageView view1 = emptyView.findViewById(i);
-                    if (view1 != null) {
-                        i = R.id.tv_tip;
-                        TextView view2 = emptyView.findViewById(i);
-                        if (view2 != null) {
-                            ConstraintLayout rootLayoutError = (ConstraintLayout) emptyView;
-                            this.paintingAdapter.emptyView = rootLayoutError;
+                    int emptyId = R.id.iv_img;
+                    ImageView ivImg = emptyView.findViewById(emptyId);
+                    if (ivImg != null) {
+                        emptyId = R.id.tv_tip;
+                        TextView tvTip = emptyView.findViewById(emptyId);
+                        if (tvTip != null) {
+                            this.paintingAdapter.emptyView = emptyView;
 
                             this.paintingAdapter.listener = new PaintingClickListener(this);
                             this.binding.recyPainting.setAdapter(this.paintingAdapter);
@@ -89,15 +88,15 @@ public class HomeFragment extends BaseFragment {
                         }
                     }
 
-                    // Reached when the empty layout lacks one of its views; i names it.
-                    String resourceName = emptyView.getResources().getResourceName(i);
+                    // Reached when the empty layout lacks one of its views; emptyId names it.
+                    String resourceName = emptyView.getResources().getResourceName(emptyId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
                 }
             }
         }
 
-        String resourceName = root.getResources().getResourceName(i1);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -40,11 +40,11 @@ public class HomeSpacingDecoration extends RecyclerView.ItemDecoration {
     /**
      * Arguments are stored, in order, as top, side and center spacing.
      */
-    public HomeSpacingDecoration(HomeFragment homeFragment, int top, int bottom, int side) {
+    public HomeSpacingDecoration(HomeFragment homeFragment, int top, int side, int center) {
         super();
         fragment = homeFragment;
         topSpacing = top;
-        sideSpacing = bottom;
-        centerSpacing = side;
+        sideSpacing = side;
+        centerSpacing = center;
     }
 }
