@@ -22,9 +22,9 @@ public class HandAdapter extends BaseAdapter<HandInfo> {
     public final HandFragment fragment;
 
     @Override
-    public void convert(ViewHolder holder, HandInfo o, int position) {
+    public void convert(ViewHolder holder, HandInfo info, int position) {
         // The vip badge shows on every hand that is not free.
-        holder.getView(R.id.vip).setVisibility(o.isFree() ? View.GONE : View.VISIBLE);
+        holder.getView(R.id.vip).setVisibility(info.isFree() ? View.GONE : View.VISIBLE);
 
         ImageView preview = holder.getView(R.id.img);
 

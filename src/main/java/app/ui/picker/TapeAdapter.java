@@ -20,8 +20,8 @@ public class TapeAdapter extends BaseAdapter<TapesInfo> {
     public final TapeFragment fragment;
 
     @Override
-    public void convert(ViewHolder holder, TapesInfo o, int position) {
-        holder.getView(R.id.vip).setVisibility(o.isFree() ? View.GONE : View.VISIBLE);
+    public void convert(ViewHolder holder, TapesInfo info, int position) {
+        holder.getView(R.id.vip).setVisibility(info.isFree() ? View.GONE : View.VISIBLE);
         Glide.with(fragment).load(fragment.tapeFiles.get(position)).into((ImageView) holder.getView(R.id.img));
     }
 
