@@ -1,5 +1,7 @@
 package app.ui.picker;
 
+import android.os.Handler;
+
 import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.lvapk.paint.datamodel.FileHand;
@@ -22,22 +24,24 @@ public final class HandLoader implements Runnable {
 
     @Override
     public final void run() {
+        HandFragment handFragment = this.fragment;
         List<HandInfo> hands = new ArrayList<>();
         List<File> handFiles = new ArrayList<>();
+        Handler handler = ResourceFiles.handler;
         // The Gson instance is created on first use and shared afterwards.
         if (GsonHolder.gson == null) {
             GsonHolder.gson = new Gson();
         }
         for (HandInfo info : GsonHolder.gson.fromJson(ResourceUtils.readAssets2String("hand/hand.json"), FileHand.class).getHandList()) {
-            File file = ResourceFiles.getFile(fragment.activity, "hand", info.getPreview());
+            File file = ResourceFiles.getFile(handFragment.activity, "hand", info.getPreview());
             handFiles.add(file);
             hands.add(info);
         }
-        ResourceFiles.handler.post(() -> {
-            fragment.hands.clear();
-            fragment.handFiles.clear();
-            fragment.handFiles.addAll(handFiles);
-            fragment.hands.addAll(hands);
+        handler.post(() -> {
+            handFragment.hands.clear();
+            handFragment.handFiles.clear();
+            handFragment.handFiles.addAll(handFiles);
+            handFragment.hands.addAll(hands);
         });
     }
 

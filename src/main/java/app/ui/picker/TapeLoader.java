@@ -1,5 +1,7 @@
 package app.ui.picker;
 
+import android.os.Handler;
+
 import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.lvapk.paint.datamodel.FileTapes;
@@ -22,20 +24,22 @@ public final class TapeLoader implements Runnable {
 
     @Override
     public final void run() {
+        TapeFragment tapeFragment = this.fragment;
         List<TapesInfo> tapes = new ArrayList<>();
         List<File> tapeFiles = new ArrayList<>();
+        Handler handler = ResourceFiles.handler;
         if (GsonHolder.gson == null) {
             GsonHolder.gson = new Gson();
         }
         for (TapesInfo info : GsonHolder.gson.fromJson(ResourceUtils.readAssets2String("tapes/tapes.json"), FileTapes.class).getTapesList()) {
-            File file = ResourceFiles.getFile(fragment.activity, "tapes", info.getPreview());
+            File file = ResourceFiles.getFile(tapeFragment.activity, "tapes", info.getPreview());
             tapeFiles.add(file);
             tapes.add(info);
         }
-        ResourceFiles.handler.post(() -> {
-            fragment.tapeFiles.clear();
-            fragment.tapeFiles.addAll(tapeFiles);
-            fragment.mTapes.addAll(tapes);
+        handler.post(() -> {
+            tapeFragment.tapeFiles.clear();
+            tapeFragment.tapeFiles.addAll(tapeFiles);
+            tapeFragment.mTapes.addAll(tapes);
         });
     }
 
